@@ -1,0 +1,94 @@
+package com.ralnerex.science17859;
+
+/**
+ * Application resources ({@code R.*}).
+ */
+public final class R {
+    private R() {
+        // Prevent instantiation.
+    }
+
+    /** Layout resource identifiers. */
+    public static final class layout {
+        private layout() {
+            // Prevent instantiation.
+        }
+
+        public static int activity_main = 0x7f0b001c;
+    }
+
+    /** View identifiers. */
+    public static final class id {
+        private id() {
+            // Prevent instantiation.
+        }
+
+        public static int progressBar = 0x7f08015f;
+        public static int webview = 0x7f0801e6;
+    }
+
+    /** String resources. */
+    public static final class string {
+        private string() {
+            // Prevent instantiation.
+        }
+
+        public static int app_name = 0x7f0f001c;
+    }
+
+    /** Color resources. */
+    public static final class color {
+        private color() {
+            // Prevent instantiation.
+        }
+
+        public static int black = 0x7f050021;
+        public static int progressBackground = 0x7f0502f3;
+        public static int progressColor = 0x7f0502f4;
+        public static int white = 0x7f050303;
+    }
+
+    /** Drawable resources. */
+    public static final class drawable {
+        private drawable() {
+            // Prevent instantiation.
+        }
+
+        public static int ic_launcher_background = 0x7f07008b;
+        public static int ic_launcher_foreground = 0x7f07008c;
+    }
+
+    /** Mipmap launcher icon resources. */
+    public static final class mipmap {
+        private mipmap() {
+            // Prevent instantiation.
+        }
+
+        public static int ic_launcher = 0x7f0d0000;
+        public static int ic_launcher_foreground = 0x7f0d0002;
+        public static int ic_launcher_round = 0x7f0d0004;
+        public static int ic_launcher_app = 0x7f0d0001;
+        public static int ic_launcher_image = 0x7f0d0003;
+        public static int icon = 0x7f0d0005;
+    }
+
+    /** XML resources. */
+    public static final class xml {
+        private xml() {
+            // Prevent instantiation.
+        }
+
+        public static int backup_rules = 0x7f120000;
+        public static int data_extraction_rules = 0x7f120001;
+    }
+
+    /** Theme resources. */
+    public static final class style {
+        private style() {
+            // Prevent instantiation.
+        }
+
+        public static int Base_Theme_An_library_book7713 = 0x7f10004b;
+        public static int Theme_An_library_book7713 = 0x7f10020c;
+    }
+}
